@@ -1,0 +1,14 @@
+package nts.uk.ctx.at.aggregation.dom.schedulecounter.tally.timescounting;
+
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Value;
+
+@Value
+@AllArgsConstructor(staticName = "create")
+public class TimesNumberCounterSelection {
+	TimesNumberCounterType type;
+	// 選択一覧
+	List<Integer> selectedNoList;
+}

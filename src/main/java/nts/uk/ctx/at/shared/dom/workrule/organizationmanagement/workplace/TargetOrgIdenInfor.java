@@ -1,0 +1,12 @@
+package nts.uk.ctx.at.shared.dom.workrule.organizationmanagement.workplace;
+
+import lombok.AllArgsConstructor;
+import lombok.Value;
+
+@Value
+@AllArgsConstructor(staticName = "createFromTargetUnit")
+public class TargetOrgIdenInfor {
+	TargetOrganizationUnit unit;
+	// 職場ID or 職場グループID
+	String targetId;
+}
