@@ -1,0 +1,13 @@
+// Stand-in for the sign-in context: the signed-in user's company is the system property companyId.
+package nts.uk.shr.com.context;
+
+public class AppContexts {
+
+	public static User user() {
+		return () -> System.getProperty("companyId");
+	}
+
+	public interface User {
+		String companyId();
+	}
+}
