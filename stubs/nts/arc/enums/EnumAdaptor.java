@@ -1,4 +1,4 @@
-// Stand-in for the application framework's enum conversion: the constant at that position.
+// Stand-in for the framework's enum conversion: the constant at that position.
 package nts.arc.enums;
 
 public class EnumAdaptor {

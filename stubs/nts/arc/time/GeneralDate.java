@@ -1,4 +1,4 @@
-// Stand-in for the application framework's date: one day.
+// Stand-in for the framework's date: one day.
 package nts.arc.time;
 
 import java.time.LocalDate;

@@ -1,4 +1,4 @@
-// Stand-in for the application framework's transactional task: writes that run when the task runs.
+// Stand-in for the framework's transactional task.
 package nts.arc.task.tran;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the application framework's command handler base: handle(command) is what the server
-// calls, and transaction runs the task in place of the server's transaction.
+// Stand-in for the framework's command handler; transaction runs the task in place.
 package nts.arc.layer.app.command;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for the application framework's command context: carries the command to the handler.
+// Stand-in for the framework's command context.
 package nts.arc.layer.app.command;
 
 import lombok.Value;

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in context: the signed-in user's company is the system property companyId.
+// Stand-in for sign-in: the company is the system property companyId.
 package nts.uk.shr.com.context;
 
 public class AppContexts {

@@ -10,10 +10,7 @@ import nts.uk.ctx.at.shared.dom.workrule.organizationmanagement.workplace.Target
 import nts.uk.ctx.at.shared.dom.workrule.shiftmaster.ShiftMasterCode;
 import nts.uk.ctx.at.shared.dom.worktime.common.WorkTimeCode;
 
-/**
- * 計画人数を登録する: no number deletes the registration, a number updates it when registered and
- * inserts it when not. Nothing is written until the returned task runs.
- */
+/** 計画人数を登録する: nothing is written until the returned task runs. */
 public class RegisterPlanPeopleNumber {
 
 	public static AtomTask registerShiftPlanPeopleNumber(Require require, TargetOrgIdenInfor targetOrg,
@@ -45,22 +42,14 @@ public class RegisterPlanPeopleNumber {
 		};
 	}
 
-	public static interface Require {
-
+	public interface Require {
 		boolean isRegisteredShiftPlanPeopleNumber(TargetOrgIdenInfor targetOrg, ShiftMasterCode code, GeneralDate ymd);
-
 		void insertShiftPlanPeopleNumber(ShiftPlanPeopleNumber domain);
-
 		void updateShiftPlanPeopleNumber(ShiftPlanPeopleNumber domain);
-
 		void deleteShiftPlanPeopleNumber(TargetOrgIdenInfor targetOrg, ShiftMasterCode code, GeneralDate ymd);
-
 		boolean isRegisteredWorkTimePlanPeopleNumber(TargetOrgIdenInfor targetOrg, WorkTimeCode code, GeneralDate ymd);
-
 		void insertWorkTimePlanPeopleNumber(WorkTimePlanPeopleNumber domain);
-
 		void updateWorkTimePlanPeopleNumber(WorkTimePlanPeopleNumber domain);
-
 		void deleteWorkTimePlanPeopleNumber(TargetOrgIdenInfor targetOrg, WorkTimeCode code, GeneralDate ymd);
 	}
 }

@@ -9,9 +9,7 @@ import nts.arc.time.GeneralDate;
 @AllArgsConstructor
 @NoArgsConstructor
 public class PlanPeopleNumberConditionCommand {
-	// シフトコード or 就業時間帯コード
 	private String code;
 	private GeneralDate date;
-	// null : 登録を削除
 	private Integer numberOfPeople;
 }

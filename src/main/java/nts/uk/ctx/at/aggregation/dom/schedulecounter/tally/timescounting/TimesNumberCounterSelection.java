@@ -9,6 +9,5 @@ import lombok.Value;
 @AllArgsConstructor(staticName = "create")
 public class TimesNumberCounterSelection {
 	TimesNumberCounterType type;
-	// 選択一覧
 	List<Integer> selectedNoList;
 }

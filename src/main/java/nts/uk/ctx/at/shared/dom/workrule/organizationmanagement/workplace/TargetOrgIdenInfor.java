@@ -7,6 +7,5 @@ import lombok.Value;
 @AllArgsConstructor(staticName = "createFromTargetUnit")
 public class TargetOrgIdenInfor {
 	TargetOrganizationUnit unit;
-	// 職場ID or 職場グループID
 	String targetId;
 }
